@@ -1,7 +1,6 @@
 package com.ralrefen.openlauncher.customview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,11 +63,6 @@ public class ControlCenter extends RelativeLayout {
 
     public ControlCenter(Context context) {
         super(context);
-        initView();
-    }
-
-    public ControlCenter(Context context, AttributeSet attrs) {
-        super(context, attrs);
         initView();
     }
 

@@ -10,10 +10,14 @@ import com.tortuga.launcher.ilauncher12.R;
 public class SettingsTransformerDemo0 extends TextView {
 
     public SettingsTransformerDemo0(Context context) {
+        this(context, R.color.settings_transformer_demo0, R.string.settings_transformer_demo0);
+    }
+
+    protected SettingsTransformerDemo0(Context context, int color, int text) {
         super(context);
-        setBackgroundColor(getResources().getColor(R.color.settings_transformer_demo0));
+        setBackgroundColor(getResources().getColor(color));
         setTextColor(getResources().getColor(R.color.settings_transformer_demo_text));
         setGravity(Gravity.CENTER);
-        setText(R.string.settings_transformer_demo0);
+        setText(text);
     }
 }

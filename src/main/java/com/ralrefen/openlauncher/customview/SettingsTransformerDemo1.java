@@ -1,19 +1,13 @@
 package com.ralrefen.openlauncher.customview;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.tortuga.launcher.ilauncher12.R;
 
-// Demo page 2 of the desktop effect setting: a solid colour with a word on it.
-public class SettingsTransformerDemo1 extends TextView {
+// Demo page 2 of the desktop effect setting: the first page's look in another colour and word.
+public class SettingsTransformerDemo1 extends SettingsTransformerDemo0 {
 
     public SettingsTransformerDemo1(Context context) {
-        super(context);
-        setBackgroundColor(getResources().getColor(R.color.settings_transformer_demo1));
-        setTextColor(getResources().getColor(R.color.settings_transformer_demo_text));
-        setGravity(Gravity.CENTER);
-        setText(R.string.settings_transformer_demo1);
+        super(context, R.color.settings_transformer_demo1, R.string.settings_transformer_demo1);
     }
 }
