@@ -63,10 +63,6 @@ public class ControlCenter extends RelativeLayout {
 
     public ControlCenter(Context context) {
         super(context);
-        initView();
-    }
-
-    private void initView() {
         inflate(getContext(), R.layout.view_control_center, this);
         ButterKnife.bind(this);
     }
