@@ -100,6 +100,9 @@ public class AdapterSettingsTransformer extends RecyclerView.Adapter<RecyclerVie
                     // left unchanged. Checked means a new selection, which is saved and refreshed.
                     if (!cb.isChecked()) {
                         cb.setChecked(true);
+                        if (getAdapterPosition() < 0 || Definitions.listTransformer.length <= getAdapterPosition()) {
+                            return;
+                        }
                         if (adapterSettingsTransformerListener != null) {
                             adapterSettingsTransformerListener.onClick(Definitions.listTransformer[getAdapterPosition()].getTransformer());
                         }

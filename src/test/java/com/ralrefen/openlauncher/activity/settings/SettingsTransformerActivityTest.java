@@ -77,5 +77,12 @@ public class SettingsTransformerActivityTest {
         checkBox(2).performClick();
         idle();
         assertChosen(2);
+
+        CheckBox unbound = checkBox(2);
+        list.getAdapter().notifyDataSetChanged();
+        unbound.performClick();
+        assertEquals(true, unbound.isChecked());
+        idle();
+        assertChosen(2);
     }
 }
