@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.R;
-import com.facebook.ads.internal.adchoices.f;
 import com.facebook.ads.internal.util.i;
 
 /**
@@ -35,7 +34,7 @@ public class AdChoicesView extends f {
         badge = new ExpandableAdChoices(context, "AdChoices", clickUrl, clickTrackingUrl);
         // setBackground exists only from API 16, so older devices fall back to
         // setBackgroundDrawable with the same drawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             badge.setBackground(getResources().getDrawable(R.drawable.ad_choices_bg));
         } else {
             badge.setBackgroundDrawable(getResources().getDrawable(R.drawable.ad_choices_bg));
@@ -43,8 +42,8 @@ public class AdChoicesView extends f {
 
         RelativeLayout.LayoutParams badgeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Sizes are in dp and converted to pixels, e.g. density 2.0 gives a 40x36 px badge.
-        badgeLayoutParams.width = (int) Math.round(20 * dm.density);
-        badgeLayoutParams.height = (int) Math.round(18 * dm.density);
+        badgeLayoutParams.width = Math.round(20 * dm.density);
+        badgeLayoutParams.height = Math.round(18 * dm.density);
 
         // Add the badge as child view
         addView(badge, badgeLayoutParams);
@@ -105,7 +104,7 @@ public class AdChoicesView extends f {
             addView(icon);
             LayoutParams layoutParams = new LayoutParams(Math.round(16 * displayMetrics.density), Math.round(16 * displayMetrics.density));
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             layoutParams.setMargins(
                     Math.round(4 * displayMetrics.density),
                     Math.round(2 * displayMetrics.density),
@@ -121,7 +120,7 @@ public class AdChoicesView extends f {
             LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.width = 0; // keeps the label hidden until the badge expands
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, icon.getId());
-            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             textView.setLayoutParams(layoutParams);
             textView.setSingleLine();
             textView.setText(label);
