@@ -16,7 +16,7 @@ public class SplashActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.activity_splash_vp);
+        ViewPager viewPager = findViewById(R.id.activity_splash_vp);
         viewPager.setAdapter(new AdapterViewPagerSplash(getSupportFragmentManager(), this));
     }
 }

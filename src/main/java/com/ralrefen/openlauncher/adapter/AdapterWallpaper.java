@@ -25,8 +25,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.AppS
 
     @Override
     public AppSearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View ret = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_activity_item, null);
-        return new AppSearchViewHolder(ret);
+        return new AppSearchViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_activity_item, null));
     }
 
     @Override
@@ -58,7 +57,7 @@ public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.AppS
                 }
             });
             // The size is fixed once per holder from application.widthPixels at creation time.
-            this.ivWallpaper = (ImageView) view.findViewById(R.id.ivWallpaperNew);
+            this.ivWallpaper = view.findViewById(R.id.ivWallpaperNew);
 
             // Two columns of 9:16 thumbnails
             ivWallpaper.getLayoutParams().width = application.widthPixels /2;

@@ -22,10 +22,10 @@ public class SettingsTransformerActivity extends Activity implements AdapterSett
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_transformer);
-        viewPager = (ViewPager) findViewById(R.id.activity_settings_transformer_vp);
+        viewPager = findViewById(R.id.activity_settings_transformer_vp);
         viewPager.setAdapter(new ViewpagerSettingsTransformer(this));
         onClick(Definitions.listTransformer[Setup.appSettings().getDesktopEffect()].getTransformer());
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.activity_settings_transformer_rv);
+        RecyclerView recyclerView = findViewById(R.id.activity_settings_transformer_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new AdapterSettingsTransformer(this, this));
     }

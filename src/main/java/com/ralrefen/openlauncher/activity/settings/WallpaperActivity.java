@@ -15,7 +15,7 @@ public class WallpaperActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.activity_wallpaper_rv);
+        RecyclerView recyclerView = findViewById(R.id.activity_wallpaper_rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new AdapterWallpaper(this));
     }

@@ -55,22 +55,22 @@ public class KeyBoardPIN extends RelativeLayout implements View.OnClickListener 
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         addView(view, params);
 
-        TextView tv0 = (TextView) view.findViewById(R.id.tv0);
-        TextView tv1 = (TextView) view.findViewById(R.id.tv1);
-        TextView tv2 = (TextView) view.findViewById(R.id.tv2);
-        TextView tv3 = (TextView) view.findViewById(R.id.tv3);
-        TextView tv4 = (TextView) view.findViewById(R.id.tv4);
-        TextView tv5 = (TextView) view.findViewById(R.id.tv5);
-        TextView tv6 = (TextView) view.findViewById(R.id.tv6);
-        TextView tv7 = (TextView) view.findViewById(R.id.tv7);
-        TextView tv8 = (TextView) view.findViewById(R.id.tv8);
-        TextView tv9 = (TextView) view.findViewById(R.id.tv9);
+        TextView tv0 = view.findViewById(R.id.tv0);
+        TextView tv1 = view.findViewById(R.id.tv1);
+        TextView tv2 = view.findViewById(R.id.tv2);
+        TextView tv3 = view.findViewById(R.id.tv3);
+        TextView tv4 = view.findViewById(R.id.tv4);
+        TextView tv5 = view.findViewById(R.id.tv5);
+        TextView tv6 = view.findViewById(R.id.tv6);
+        TextView tv7 = view.findViewById(R.id.tv7);
+        TextView tv8 = view.findViewById(R.id.tv8);
+        TextView tv9 = view.findViewById(R.id.tv9);
 
-        ivDot0 = (ImageView) view.findViewById(R.id.ivDot0);
-        ivDot1 = (ImageView) view.findViewById(R.id.ivDot1);
-        ivDot2 = (ImageView) view.findViewById(R.id.ivDot2);
-        ivDot3 = (ImageView) view.findViewById(R.id.ivDot3);
-        llDot = (LinearLayout) view.findViewById(R.id.view_keyboard_pin_llDot);
+        ivDot0 = view.findViewById(R.id.ivDot0);
+        ivDot1 = view.findViewById(R.id.ivDot1);
+        ivDot2 = view.findViewById(R.id.ivDot2);
+        ivDot3 = view.findViewById(R.id.ivDot3);
+        llDot = view.findViewById(R.id.view_keyboard_pin_llDot);
 
         tv0.setOnClickListener(this);
         tv1.setOnClickListener(this);
